@@ -49,6 +49,10 @@ public class OnTheClockListener implements Listener {
     public void clockOut(PlayerQuitEvent event) throws IOException {
         String pName = event.getPlayer().getName();
 
+        if (!event.getPlayer().hasPermission("otc.clock")) {
+            return;
+        }
+
         String clockTime = String.valueOf(Calendar.getInstance().getTime());
         String path = "plugins/On The Clock";
 

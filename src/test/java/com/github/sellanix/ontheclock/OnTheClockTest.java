@@ -17,7 +17,7 @@ public class OnTheClockTest {
         tess.delete();
         tom.delete();
 
-        Server.main(new String[] {"join Tess otc.clock", "quit Tess", "join Tom"});
+        Server.main(new String[] {"join Tess otc.clock", "quit Tess otc.clock", "join Tom", "quit Tom"});
 
         String lines = String.join("\n", Files.readAllLines(tess.toPath()));
         assertTrue(lines, lines.matches("Clocked in: .*\nClocked out: .*"));
