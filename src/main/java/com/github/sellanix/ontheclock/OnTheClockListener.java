@@ -27,7 +27,6 @@ public class OnTheClockListener implements Listener {
         if (player.hasPermission("otc.clock")) {
 
             String clockTime = String.valueOf(Calendar.getInstance().getTime());
-            String path = "plugins/On The Clock";
 
             File pFile = new File("plugins/On The Clock", pName + ".txt");
 
@@ -36,7 +35,6 @@ public class OnTheClockListener implements Listener {
             } else if (!pFile.exists()) {
                 plugin.getLogger().log(Level.SEVERE,
                         "File " + pFile + " doesn't exist! Creating file...");
-                pFile = new File(path, pName + ".txt");
                 pFile.createNewFile();
                 ModTxt.clockIn(pFile, clockTime);
                 plugin.getLogger().log(Level.INFO,
@@ -54,7 +52,6 @@ public class OnTheClockListener implements Listener {
         }
 
         String clockTime = String.valueOf(Calendar.getInstance().getTime());
-        String path = "plugins/On The Clock";
 
         File pFile = new File("plugins/On The Clock", pName + ".txt");
 
@@ -63,7 +60,6 @@ public class OnTheClockListener implements Listener {
         } else if (!pFile.exists()) {
             plugin.getLogger().log(Level.SEVERE,
                     "File " + pFile + " doesn't exist! Creating file...");
-            pFile = new File(path, pName + ".txt");
             pFile.createNewFile();
             ModTxt.clockOut(pFile, clockTime);
             plugin.getLogger().log(Level.INFO,
